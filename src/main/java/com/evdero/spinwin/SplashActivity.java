@@ -92,10 +92,10 @@ public class SplashActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        gridview_splash = (GridView)findViewById(R.id.gridview_splash);
+        gridview_splash = findViewById(R.id.gridview_splash);
         // The SDK is initialised here, before any click can reach showAd on startAppAd.
         StartAppSDK.init(this,"YOUR_STARTAPP_APP_ID", true);
-        img = (ImageView)findViewById(R.id.img);
+        img = findViewById(R.id.img);
         img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -30,11 +30,11 @@ public class TransferMoneyActivity extends AppCompatActivity {
         // "0".
         totalpoint = getSharedPreferences("spinwin", MODE_PRIVATE).getString("totalpoint", "0");
 
-        txt_totalpoint = (TextView)findViewById(R.id.txt_totalpoint);
-        edt_name = (EditText)findViewById(R.id.edt_name);
-        edt_mo = (EditText)findViewById(R.id.edt_mo);
-        edt_redeempoints = (EditText)findViewById(R.id.edt_redeempoints);
-        btn_submit = (Button)findViewById(R.id.btn_submit);
+        txt_totalpoint = findViewById(R.id.txt_totalpoint);
+        edt_name = findViewById(R.id.edt_name);
+        edt_mo = findViewById(R.id.edt_mo);
+        edt_redeempoints = findViewById(R.id.edt_redeempoints);
+        btn_submit = findViewById(R.id.btn_submit);
 
         txt_totalpoint.setText("Your Total Point :   "+totalpoint);
 

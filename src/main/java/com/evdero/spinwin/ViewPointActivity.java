@@ -21,7 +21,7 @@ public class ViewPointActivity extends AppCompatActivity {
         // This reads the same "spinwin" preference and shows "0" when no points were saved.
         totalpoint = getSharedPreferences("spinwin", MODE_PRIVATE).getString("totalpoint", "0");
 
-        txt_totalpoint = (TextView)findViewById(R.id.txt_totalpoint);
+        txt_totalpoint = findViewById(R.id.txt_totalpoint);
         txt_totalpoint.setText("Your Total Point :   "+totalpoint);
 
     }
