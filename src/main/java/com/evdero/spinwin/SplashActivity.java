@@ -104,8 +104,7 @@ public class SplashActivity extends AppCompatActivity {
                 startAppAd.showAd(new AdDisplayListener() {
                     @Override
                     public void adHidden(Ad ad) {
-                        Intent in = new Intent(SplashActivity.this,StartActivity.class);
-                        startActivity(in);
+                        startActivity(new Intent(SplashActivity.this,StartActivity.class));
                         finish();
 
                     }
@@ -113,8 +112,7 @@ public class SplashActivity extends AppCompatActivity {
                     public void adClicked(Ad ad) {}
                     @Override
                     public void adNotDisplayed(Ad ad) {
-                        Intent in = new Intent(SplashActivity.this,StartActivity.class);
-                        startActivity(in);
+                        startActivity(new Intent(SplashActivity.this,StartActivity.class));
                         finish();
                     }
                     @Override
@@ -127,8 +125,7 @@ public class SplashActivity extends AppCompatActivity {
 
 
         // The adapter gets both arrays together and relies on their index pairing.
-        GridAdapter adpater = new GridAdapter(SplashActivity.this,web,imageId);
-        gridview_splash.setAdapter(adpater);
+        gridview_splash.setAdapter(new GridAdapter(SplashActivity.this,web,imageId));
 
     }
 
